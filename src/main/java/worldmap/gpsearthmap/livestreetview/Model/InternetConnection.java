@@ -1,0 +1,16 @@
+package worldmap.gpsearthmap.livestreetview.Model;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public class InternetConnection {
+    public static boolean checkConnection(Context context){
+        ConnectivityManager nm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netwrok = nm.getActiveNetworkInfo();
+
+        // getActiveNetworkInfo gives null when there is no default network, so this is false only
+        // then.
+        return netwrok != null;
+    }
+}
