@@ -69,7 +69,7 @@ public class CountriesDetailActivity extends AppCompatActivity {
      * Keeps fragments and titles in two parallel lists. addFragment appends to both, so the same
      * index gives a page and its title.
      */
-    static class CountryAdapter extends FragmentPagerAdapter {
+    public static class CountryAdapter extends FragmentPagerAdapter {
         private final List<Fragment> mFragments = new ArrayList<>();
         private final List<String> mFragmentTitles = new ArrayList<>();
 
