@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.worldmapatlas.offlineworldmap.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -38,11 +39,11 @@ public class AboutFragment extends Fragment {
         capitalText = v.findViewById(R.id.capital);
         continentText = v.findViewById(R.id.continent);
         recyclerView = v.findViewById(R.id.recyclerview);
-        try {
+        try (InputStream flag = getActivity().getAssets().open("flag/"+CountryFragment.array_country_detail.get(1)+".png")) {
             // Index 1 holds the country code, so the flag is read from assets as
             // "flag/<code>.png". A missing file raises IOException, which is only logged, and the
             // image stays empty.
-            Drawable d = Drawable.createFromStream(getActivity().getAssets().open("flag/"+CountryFragment.array_country_detail.get(1)+".png"),null);
+            Drawable d = Drawable.createFromStream(flag,null);
             flagImage.setImageDrawable(d);
         } catch (IOException e) {
             e.printStackTrace();

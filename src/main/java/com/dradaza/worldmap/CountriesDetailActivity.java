@@ -28,6 +28,11 @@ public class CountriesDetailActivity extends AppCompatActivity {
     AdRequest adRequest;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // When the system has ended the process the static list comes back empty; refill it from
+        // the saved state before super restores the tabs that read it.
+        if (savedInstanceState != null && CountryFragment.array_country_detail.isEmpty()) {
+            CountryFragment.array_country_detail.addAll(savedInstanceState.getStringArrayList("array_country_detail"));
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_countries_detail);
         Toolbar toolbar =(Toolbar) findViewById(R.id.toolbar);
@@ -107,6 +112,12 @@ public class CountriesDetailActivity extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("array_country_detail", CountryFragment.array_country_detail);
+    }
+
     @Override
     public void onPause() {
         // The ad is paused before super.onPause and resumed after super.onResume, so it only runs

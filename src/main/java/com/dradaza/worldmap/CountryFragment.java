@@ -97,10 +97,10 @@ public class CountryFragment extends Fragment {
             final Model mMovie = mValues.get(position);
             holder.mTextCountry.setText(mMovie.getName());
             holder.mTextCapital.setText(mMovie.getCapital());
-            try {
+            try (InputStream flag = context.getAssets().open("flag/"+mMovie.getCode()+".png")) {
                 // Flags are read from assets as "flag/<code>.png". For a missing file the
                 // exception is logged and setImageDrawable is skipped.
-                Drawable d = Drawable.createFromStream(context.getAssets().open("flag/"+mMovie.getCode()+".png"),null);
+                Drawable d = Drawable.createFromStream(flag,null);
                 holder.mImageView.setImageDrawable(d);
             } catch (IOException e) {
                 e.printStackTrace();

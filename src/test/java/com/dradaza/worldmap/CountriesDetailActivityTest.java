@@ -1,5 +1,6 @@
 package com.dradaza.worldmap;
 
+import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
 
 import worldmap.gpsearthmap.livestreetview.MainActivity;
 import worldmap.gpsearthmap.livestreetview.MainActivityTest;
@@ -93,5 +96,15 @@ public class CountriesDetailActivityTest {
         assertTrue(detail.isFinishing());
         controller.pause().stop().destroy();
         assertTrue(banner.destroyed);
+    }
+
+    @Test
+    public void screenComesBackAfterTheSystemEndsTheProcess() {
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        CountryFragment.array_country_detail = new ArrayList<>();
+        CountriesDetailActivity restored = Robolectric.buildActivity(CountriesDetailActivity.class).setup(state).get();
+        assertEquals("India", MainActivityTest.text(restored.findViewById(R.id.toolbar), R.id.toolbar_title));
+        assertEquals("New Delhi", ((TextView) restored.findViewById(R.id.capital)).getText().toString());
     }
 }

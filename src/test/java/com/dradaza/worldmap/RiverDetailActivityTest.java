@@ -1,5 +1,6 @@
 package com.dradaza.worldmap;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
@@ -11,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 import worldmap.gpsearthmap.livestreetview.MainActivity;
 
@@ -48,5 +51,11 @@ public class RiverDetailActivityTest {
 
         shadowOf(river).clickMenuItem(android.R.id.home);
         assertTrue(river.isFinishing());
+
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(RiverDetailActivity.class).setup().saveInstanceState(state);
+        RiverFragment.array_river_detail = new ArrayList<>();
+        assertEquals("Amazon", Robolectric.buildActivity(RiverDetailActivity.class).setup(state).get()
+                .getSupportActionBar().getTitle());
     }
 }

@@ -9,8 +9,8 @@ public class InternetConnection {
         ConnectivityManager nm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netwrok = nm.getActiveNetworkInfo();
 
-        // getActiveNetworkInfo gives null when there is no default network, so this is false only
-        // then.
-        return netwrok != null;
+        // getActiveNetworkInfo gives null when there is no default network; one that is still
+        // connecting, suspended or blocked is not connected either.
+        return netwrok != null && netwrok.isConnected();
     }
 }
