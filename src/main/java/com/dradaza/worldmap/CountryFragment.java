@@ -71,9 +71,9 @@ public class CountryFragment extends Fragment {
          * Replaces the shown list with a copy of the given one. After this, later changes to the
          * argument or to array_country no longer reach this adapter.
          */
-        public void setlist(ArrayList<Model> moviesList2) {
+        public void setlist(ArrayList<Model> countries) {
             mValues = new ArrayList<>();
-            mValues.addAll(moviesList2);
+            mValues.addAll(countries);
             notifyDataSetChanged();
         }
 
@@ -94,10 +94,10 @@ public class CountryFragment extends Fragment {
 
             // position indexes mValues, which is array_country until setlist swaps in another
             // list.
-            final Model mMovie = mValues.get(position);
-            holder.mTextCountry.setText(mMovie.getName());
-            holder.mTextCapital.setText(mMovie.getCapital());
-            try (InputStream flag = context.getAssets().open("flag/"+mMovie.getCode()+".png")) {
+            final Model country = mValues.get(position);
+            holder.mTextCountry.setText(country.getName());
+            holder.mTextCapital.setText(country.getCapital());
+            try (InputStream flag = context.getAssets().open("flag/"+country.getCode()+".png")) {
                 // Flags are read from assets as "flag/<code>.png". For a missing file the
                 // exception is logged and setImageDrawable is skipped.
                 Drawable d = Drawable.createFromStream(flag,null);

@@ -65,13 +65,13 @@ public class RiverFragment extends Fragment {
             // The list is a field and outlives the view, so clearing here keeps rows from doubling
             // each time onCreateView runs again.
             riverItems.clear();
-            JSONObject userObject = new JSONObject(loadJSONFromAsset());
-            JSONArray userDetailsArray = userObject.getJSONArray("river");
+            JSONObject riverObject = new JSONObject(loadJSONFromAsset());
+            JSONArray riverArray = riverObject.getJSONArray("river");
 
             // getString throws JSONException when a key is absent. The catch below then ends the
             // loop, keeping only the rivers added before that entry.
-            for (int i = 0; i < userDetailsArray.length(); i++) {
-                JSONObject c = userDetailsArray.getJSONObject(i);
+            for (int i = 0; i < riverArray.length(); i++) {
+                JSONObject c = riverArray.getJSONObject(i);
                 Log.d("Details-->", c.getString("name"));
                 String name = c.getString("name");
                 String distance = c.getString("distance");

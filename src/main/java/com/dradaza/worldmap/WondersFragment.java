@@ -55,14 +55,14 @@ public class WondersFragment extends Fragment{
         try {
             // Cleared so re-creating the view does not append the same wonders again.
             wonderItems.clear();
-            JSONObject userObject = new JSONObject(loadJSONFromAsset());
-            JSONArray userDetailsArray = userObject.getJSONArray("wonder");
+            JSONObject wonderObject = new JSONObject(loadJSONFromAsset());
+            JSONArray wonderArray = wonderObject.getJSONArray("wonder");
 
             // Each entry needs name, lat, lng, continent and code, and wonders carry no distance.
             // A missing key throws JSONException and stops the loop, keeping only the earlier
             // wonders.
-            for (int i = 0; i < userDetailsArray.length(); i++) {
-                JSONObject c = userDetailsArray.getJSONObject(i);
+            for (int i = 0; i < wonderArray.length(); i++) {
+                JSONObject c = wonderArray.getJSONObject(i);
                 Log.d("Details-->", c.getString("name"));
                 String name = c.getString("name");
                 String lat = c.getString("lat");

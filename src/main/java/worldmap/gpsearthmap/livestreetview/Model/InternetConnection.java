@@ -7,10 +7,10 @@ import android.net.NetworkInfo;
 public class InternetConnection {
     public static boolean checkConnection(Context context){
         ConnectivityManager nm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo netwrok = nm.getActiveNetworkInfo();
+        NetworkInfo network = nm.getActiveNetworkInfo();
 
         // getActiveNetworkInfo gives null when there is no default network; one that is still
         // connecting, suspended or blocked is not connected either.
-        return netwrok != null && netwrok.isConnected();
+        return network != null && network.isConnected();
     }
 }
