@@ -2,7 +2,6 @@ package com.dradaza.worldmap;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 
 import com.worldmapatlas.offlineworldmap.R;
 
@@ -21,7 +20,7 @@ public class RiverDetailActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_river_detail);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(RiverFragment.array_river_detail.get(0));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }

@@ -197,8 +197,8 @@ public class RiverFragment extends Fragment {
             public ViewHolder(View view) {
                 super(view);
                 mView = view;
-                mTextRiver = (TextView) view.findViewById(R.id.txt_name);
-                mTextDistance = (TextView) view.findViewById(R.id.txt_km);
+                mTextRiver = view.findViewById(R.id.txt_name);
+                mTextDistance = view.findViewById(R.id.txt_km);
 
             }
 
