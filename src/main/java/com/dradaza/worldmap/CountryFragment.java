@@ -206,10 +206,10 @@ public class CountryFragment extends Fragment {
         try {
             array_country.clear();
             obj = new JSONObject(loadJSONFromAsset());
-            JSONArray m_jArry = obj.getJSONArray("countrydetail");
+            JSONArray countryArray = obj.getJSONArray("countrydetail");
 
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
+            for (int i = 0; i < countryArray.length(); i++) {
+                JSONObject jo_inside = countryArray.getJSONObject(i);
                 Log.d("Details-->", jo_inside.getString("name"));
                 String name = jo_inside.getString("name");
                 String code = jo_inside.getString("code");
